@@ -1,0 +1,8 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.common
+
+import net.minecraftforge.api.distmarker.Dist
+
+annotation class Mod(val value: String) {
+    annotation class EventBusSubscriber(val modid: String, val value: Array<Dist>)
+}
