@@ -39,7 +39,7 @@ fun main(args: Array<String>) {
     }
     screen.field_230708_k_ = width
     val container = screen as? ContainerScreen<*>
-    container?.field_147003_i = book.func_193011_a(narrow, width, 176)
+    container?.apply { field_147003_i = book.func_193011_a(narrow, width, field_146999_f) }
     val buttons = args.drop(2).map { ImageButton(it) }
     fun show(stage: String) = println("$stage: left=${container?.field_147003_i} bookOpen=${book.func_191878_b()}")
     show("before")
