@@ -21,7 +21,7 @@ class ClientEventHandler {
         @SubscribeEvent
         @JvmStatic
         fun onGuiScreenEvent(event: GuiScreenEvent.InitGuiEvent.Post) {
-            // [Patch] Disable the recipe buttons
+            // Disable the recipe buttons
             for (widget in event.widgetList) {
                 // Buttons are matched by texture path; any other ImageButton is left unchanged.
                 if ((widget is ImageButton) &&
@@ -31,7 +31,7 @@ class ClientEventHandler {
                 }
             }
 
-            // [Patch] Close any recipe book that is already open
+            // Close any recipe book that is already open
             val screen = event.gui
             // Hide the recipe book and recompute the screen's left position
             if (screen is ContainerScreen<*>) {
