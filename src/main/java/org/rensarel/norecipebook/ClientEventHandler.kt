@@ -35,12 +35,11 @@ class ClientEventHandler {
             val screen = event.gui
             // Hide the recipe book and recompute the screen's left position
             if (screen is ContainerScreen<*>) {
-                val screen1 = screen
                 // Screen types not listed here pass false to func_193011_a.
-                val widthTooNarrow = when (screen1) {
-                    is InventoryScreen -> screen1.field_192046_B
-                    is CraftingScreen -> screen1.field_193112_y
-                    is AbstractFurnaceScreen<*> -> screen1.field_214090_m
+                val widthTooNarrow = when (screen) {
+                    is InventoryScreen -> screen.field_192046_B
+                    is CraftingScreen -> screen.field_193112_y
+                    is AbstractFurnaceScreen<*> -> screen.field_214090_m
                     else -> false
                 }
                 var klass: Class<*> = screen.javaClass
