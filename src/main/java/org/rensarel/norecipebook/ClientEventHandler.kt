@@ -52,7 +52,7 @@ class ClientEventHandler {
                                 f.isAccessible = true
                                 val gui = f[screen] as RecipeBookGui?
                                 if (gui != null && gui.field_193964_s != null) {
-                                    if (gui.field_193022_s != null && gui.field_193022_s!!.field_194202_c != null && gui.func_191878_b()) {
+                                    if (gui.field_193022_s != null && gui.field_193022_s.field_194202_c != null && gui.func_191878_b()) {
                                         gui.func_191866_a()
                                         // field_147003_i is recomputed only when func_191866_a
                                         // ran; otherwise it keeps its value.
